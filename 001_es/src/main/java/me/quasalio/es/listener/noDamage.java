@@ -1,0 +1,35 @@
+package me.quasalio.es.listener;
+
+import me.quasalio.es.cmd.CMD_godmode;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+
+/**
+ * This listener is not registered in registerLISTENER, so godmode does not block damage.
+ */
+public class noDamage implements Listener {
+	
+	
+	@EventHandler
+	public void onDamage(EntityDamageEvent e) {
+		
+		// The cast assumes only players take damage; any other entity would throw
+		// ClassCastException here.
+		Player p = (Player) e.getEntity();
+		
+		if(CMD_godmode.godmode.contains(p.getName())) {
+			
+			
+			e.setCancelled(true);
+			
+		}else {
+			
+			
+			e.setCancelled(false);
+		}
+
+	}
+}
