@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: the world types.
+package org.bukkit;
+
+public enum WorldType {
+	NORMAL, FLAT
+}
