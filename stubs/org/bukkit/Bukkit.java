@@ -25,6 +25,12 @@ public class Bukkit {
 		return p != null && p.isOnline() ? p : null;
 	}
 
+	/** The online player of that name, else one who is not online. */
+	public static OfflinePlayer getOfflinePlayer(String name) {
+		Player p = getPlayer(name);
+		return p != null ? p : new OfflinePlayer(name);
+	}
+
 	public static List<Player> getOnlinePlayers() {
 		List<Player> online = new ArrayList<Player>();
 		for (Player p : server.players.values()) {

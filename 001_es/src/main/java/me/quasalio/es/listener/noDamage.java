@@ -7,9 +7,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-/**
- * This listener is not registered in registerLISTENER, so godmode does not block damage.
- */
 public class noDamage implements Listener {
 	
 	

@@ -2,6 +2,7 @@ package me.quasalio.es.main;
 
 import java.io.File;
 
+import me.quasalio.es.cmd.CMD_ban;
 import me.quasalio.es.cmd.CMD_enderchest;
 import me.quasalio.es.cmd.CMD_feed;
 import me.quasalio.es.cmd.CMD_godmode;
@@ -13,15 +14,18 @@ import me.quasalio.es.cmd.CMD_kick;
 import me.quasalio.es.cmd.CMD_kickall;
 import me.quasalio.es.cmd.CMD_mute;
 import me.quasalio.es.cmd.CMD_ptime;
+import me.quasalio.es.cmd.CMD_unban;
 import me.quasalio.es.cmd.CMD_vanish;
 import me.quasalio.es.cmd.CMD_weather;
 import me.quasalio.es.cmd.CMD_workbench;
+import me.quasalio.es.gm.gm;
 import me.quasalio.es.gm.gma;
 import me.quasalio.es.gm.gmc;
 import me.quasalio.es.gm.gms;
 import me.quasalio.es.gm.gmspec;
 import me.quasalio.es.help.help;
 import me.quasalio.es.listener.mute;
+import me.quasalio.es.listener.noDamage;
 import me.quasalio.es.listener.noHunger;
 import me.quasalio.es.mv.CMD_mv;
 
@@ -87,6 +91,9 @@ public class main extends JavaPlugin {
 			getCommand("kick").setExecutor(new CMD_kick());
 			getCommand("godmode").setExecutor(new CMD_godmode());
 			getCommand("mute").setExecutor(new CMD_mute());
+			getCommand("gm").setExecutor(new gm());
+			getCommand("ban").setExecutor(new CMD_ban());
+			getCommand("unban").setExecutor(new CMD_unban());
 			
 			//Multiverse CMD
 			
@@ -96,8 +103,8 @@ public class main extends JavaPlugin {
 
 
 	public void registerLISTENER() {
-		// Only the hunger and mute listeners are registered here; noDamage is left out.
 		getServer().getPluginManager().registerEvents(new noHunger(), this);
+		getServer().getPluginManager().registerEvents(new noDamage(), this);
 		getServer().getPluginManager().registerEvents(new mute(), this);
 		
 	}
