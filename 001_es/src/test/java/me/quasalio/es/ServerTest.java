@@ -11,6 +11,7 @@ import me.quasalio.es.main.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.entity.Player;
 import org.junit.After;
 import org.junit.Before;
 
@@ -41,6 +42,10 @@ public abstract class ServerTest {
 		String printed = out.toString("UTF-8");
 		out.reset();
 		return printed;
+	}
+
+	protected static Player player(String name) {
+		return Bukkit.getPlayer(name);
 	}
 
 	/** Fails unless the player was sent that message behind the plugin's prefix. */

@@ -1,6 +1,6 @@
 package me.quasalio.es;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Bukkit;
@@ -9,10 +9,12 @@ import org.junit.Test;
 public class StartTest extends ServerTest {
 
 	@Test
-	public void enablesAndRunsATypedCommand() throws Exception {
-		assertTrue(type().startsWith("§7[§6Essentials-§4Red§7] §ageladen"));
-		String printed = type("join Alex es.heal", "damage Alex 5", "Alex /heal");
-		assertEquals(20, Bukkit.getPlayer("Alex").getHealth(), 0);
-		assertTold(printed, "Alex", "§aDu hast dich geheilt!");
+	public void enablesWithAnExecutorForEveryCommand() throws Exception {
+		assertTrue(type().startsWith("§7[§6Essentials-§4Red§7] §ageladen\n§6 Plugin by ExampleDev\n"));
+		for (String name : new String[] { "heal", "feed", "hat", "item", "enderchest", "ptime", "weather", "vanish",
+				"kickall", "workbench", "invsee", "essentials", "gmc", "gms", "gma", "gmspec", "kick", "godmode", "mute",
+				"gm", "ban", "unban", "multiverse" }) {
+			assertNotNull(name, Bukkit.getServer().getPluginCommand(name).getExecutor());
+		}
 	}
 }
