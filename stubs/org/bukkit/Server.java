@@ -78,10 +78,10 @@ public class Server {
 			}
 			return;
 		}
-		boolean event = words[0].equals("damage") || words[0].equals("hunger");
-		Player p = Bukkit.getPlayer(words[event ? 1 : 0]);
+		String name = words[words[0].equals("damage") || words[0].equals("hunger") ? 1 : 0];
+		Player p = Bukkit.getPlayer(name);
 		if (p == null) {
-			System.out.println(words[event ? 1 : 0] + " is not online");
+			System.out.println(name + " is not online");
 		} else if (words[0].equals("damage")) {
 			EntityDamageEvent e = new EntityDamageEvent(p);
 			pluginManager.callEvent(e);
