@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft server that loads this plugin (a host that is not rebuilt here): it reads
 // plugin.yml, creates the plugin, hands it its commands and enables it, then carries out lines from
-// standard input: players join, type commands, chat, take damage and get hungry.
+// standard input: players join, type commands, chat, take damage and get hungry; the console types commands.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -34,6 +34,11 @@ public class Server {
 	final CommandSender console = new CommandSender() {
 		public void sendMessage(String message) {
 			System.out.println(message);
+		}
+
+		/** The console holds every permission. */
+		public boolean hasPermission(String permission) {
+			return true;
 		}
 	};
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
@@ -80,7 +85,8 @@ public class Server {
 		}
 		String name = words[words[0].equals("damage") || words[0].equals("hunger") ? 1 : 0];
 		Player p = Bukkit.getPlayer(name);
-		if (p == null) {
+		CommandSender sender = name.equals("console") ? console : p;
+		if (sender == null) {
 			System.out.println(name + " is not online");
 		} else if (words[0].equals("damage")) {
 			EntityDamageEvent e = new EntityDamageEvent(p);
@@ -94,13 +100,13 @@ public class Server {
 			String label = words[1].substring(1);
 			PluginCommand command = getPluginCommand(label);
 			if (command == null) {
-				p.sendMessage("Unknown command. Type \"/help\" for help.");
+				sender.sendMessage("Unknown command. Type \"/help\" for help.");
 				return;
 			}
 			try {
-				command.getExecutor().onCommand(p, command, label, Arrays.copyOfRange(words, 2, words.length));
+				command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
 			} catch (RuntimeException e) {
-				p.sendMessage("§cAn internal error occurred while attempting to perform this command");
+				sender.sendMessage("§cAn internal error occurred while attempting to perform this command");
 				System.out.println(e);
 			}
 		} else {

@@ -92,6 +92,10 @@ public class Player extends OfflinePlayer implements Entity, CommandSender {
 		return inventory.getItem(0);
 	}
 
+	public void setItemInHand(ItemStack item) {
+		inventory.setItem(0, item);
+	}
+
 	public PlayerInventory getInventory() {
 		return inventory;
 	}

@@ -32,13 +32,9 @@ public class Inventory {
 		}
 	}
 
-	/** Empties every slot that holds this item. */
-	public void remove(ItemStack item) {
-		for (int i = 0; i < items.length; i++) {
-			if (items[i] != null && items[i] == item) {
-				items[i] = null;
-				System.out.println(title + ": slot " + i + " empty");
-			}
-		}
+	/** Puts the item into that slot; null empties it. */
+	public void setItem(int slot, ItemStack item) {
+		items[slot] = item;
+		System.out.println(title + ": slot " + slot + " " + (item == null ? "empty" : item.getType()));
 	}
 }

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import me.quasalio.es.main.main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Entity;
+import org.bukkit.event.entity.EntityDamageEvent;
 import org.junit.Test;
 
 public class ModerationTest extends ServerTest {
@@ -74,9 +76,10 @@ public class ModerationTest extends ServerTest {
 	}
 
 	@Test
-	public void banRefusesWithoutPermissionOrReason() throws Exception {
+	public void banRefusesWithoutPermissionOfflineNameOrReason() throws Exception {
 		type("join Alex essentials.ban", "join Eve");
 		assertTold(type("Eve /ban Alex Spam"), "Eve", main.noperm);
+		assertTold(type("Alex /ban Bob Spam"), "Alex", "§cSpieler ist nicht Online!");
 		assertTold(type("Alex /ban Eve"), "Alex", "§cZu wenige Argumente!");
 		assertFalse(Bukkit.getOfflinePlayer("Alex").isBanned() || Bukkit.getOfflinePlayer("Eve").isBanned());
 		assertEquals(2, Bukkit.getOnlinePlayers().size());
@@ -106,6 +109,9 @@ public class ModerationTest extends ServerTest {
 		type("Alex /god", "damage Alex 5", "hunger Alex 3");
 		assertEquals(20, player("Alex").getHealth(), 0);
 		assertEquals(20, player("Alex").getFoodLevel());
+		EntityDamageEvent mobDamage = new EntityDamageEvent(new Entity() {});
+		Bukkit.getServer().getPluginManager().callEvent(mobDamage);
+		assertFalse(mobDamage.isCancelled());
 		type("Alex /god", "damage Alex 5", "hunger Alex 3");
 		assertEquals(15, player("Alex").getHealth(), 0);
 		assertEquals(3, player("Alex").getFoodLevel());

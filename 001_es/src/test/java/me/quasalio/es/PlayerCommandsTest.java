@@ -44,22 +44,29 @@ public class PlayerCommandsTest extends ServerTest {
 	}
 
 	@Test
-	public void feedRefusesWithoutPermissionOfflineNameOrExtraArguments() throws Exception {
+	public void feedRefusesWithoutPermissionOfflineNameExtraArgumentsOrFromTheConsole() throws Exception {
 		type("join Alex es.heal", "join Eve", "hunger Eve 3");
 		assertTold(type("Eve /feed"), "Eve", main.noperm);
+		assertEquals(main.prefix + "§cDiesen Befehl können nur Spieler nutzen!\n", type("console /feed"));
 		assertTold(type("Alex /feed Bob"), "Alex", "§cSpieler ist nicht Online!");
 		assertTold(type("Alex /feed Eve Bob"), "Alex", " §cFalscher Syntax!");
 		assertEquals(3, player("Eve").getFoodLevel());
 	}
 
 	@Test
-	public void hatMovesTheHeldItemOntoTheHead() throws Exception {
+	public void hatMovesTheHeldItemOntoTheHeadAndTheOldHelmetIntoTheHand() throws Exception {
 		type("join Alex es.hat");
 		ItemStack pumpkin = new ItemStack(Material.PUMPKIN);
-		player("Alex").getInventory().addItem(pumpkin);
+		player("Alex").getInventory().addItem(pumpkin, new ItemStack(Material.PUMPKIN));
 		type("Alex /hat");
 		assertSame(pumpkin, player("Alex").getInventory().getHelmet());
 		assertNull(player("Alex").getItemInHand());
+		assertEquals(Material.PUMPKIN, player("Alex").getInventory().getItem(1).getType());
+		ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		player("Alex").getInventory().addItem(helmet);
+		type("Alex /hat");
+		assertSame(helmet, player("Alex").getInventory().getHelmet());
+		assertSame(pumpkin, player("Alex").getItemInHand());
 	}
 
 	@Test
@@ -161,9 +168,10 @@ public class PlayerCommandsTest extends ServerTest {
 	}
 
 	@Test
-	public void gmRefusesWithoutPermissionUnknownDigitOrWrongCount() throws Exception {
+	public void gmRefusesWithoutPermissionOfflineNameUnknownDigitOrWrongCount() throws Exception {
 		type("join Alex es.gm", "join Eve");
 		assertTold(type("Eve /gm 1"), "Eve", main.noperm);
+		assertTold(type("Alex /gm 1 Bob"), "Alex", "§cSpieler ist nicht Online!");
 		assertTold(type("Alex /gm 5"), "Alex", "§cNutze /gm <1/2/3/0>");
 		assertTold(type("Alex /gm 5 Eve"), "Alex", "§cNutze /gm <1/2/3/0> <Spieler>");
 		assertTold(type("Alex /gm"), "Alex", "§cNutze /gm <0/1/2/3> oder /gm <0/1/2/3> <Spieler>");

@@ -16,8 +16,11 @@ public class CMD_feed implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label,
             String[] args) {
 
-        // The cast assumes a player sender; a console sender would make it throw before any check
-        // runs.
+        // Only a player sender is cast; the console is told that the command is for players.
+        if(!(sender instanceof Player)){
+            sender.sendMessage(main.prefix + "§cDiesen Befehl können nur Spieler nutzen!");
+            return true;
+        }
         Player p = (Player) sender;
         if(p.hasPermission("essentials.heal") || p.hasPermission("es.heal")){
             if(args.length==0){

@@ -1,6 +1,8 @@
 package me.quasalio.es.cmd;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import me.quasalio.es.main.main;
 
@@ -18,9 +20,9 @@ public class CMD_mute implements CommandExecutor{
 
 	/**
 	 * Static and keyed by player name, so the state lives as long as the class and is lost on
-	 * reload.
+	 * reload. Synchronized, as chat reads it off the main thread.
 	 */
-	public static ArrayList<String> mute = new ArrayList<String>(); 
+	public static List<String> mute = Collections.synchronizedList(new ArrayList<String>()); 
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

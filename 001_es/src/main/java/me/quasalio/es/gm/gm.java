@@ -43,11 +43,12 @@ public class gm implements CommandExecutor {
 			// This check runs after the single-argument branch, so the else below only fires when
 			// the count is neither 1 nor 2.
 			if(args.length == 2){
-				// getPlayer returns null for someone offline, and the target is used without a
-				// null check in every digit branch.
+				// getPlayer returns null for someone offline, who is reported instead of changed.
 				Player target = Bukkit.getPlayer(args[1]);
 				// The digit is matched as text, so "01" or "c" fall through to the usage message.
-				if(args[0].equalsIgnoreCase("1")){
+				if(target == null){
+					p.sendMessage(main.prefix + "§cSpieler ist nicht Online!");
+				}else if(args[0].equalsIgnoreCase("1")){
 					p.sendMessage(main.prefix + "§aDu hast den Spielmodus von " + target.getName() + " geändert");
 					target.sendMessage(main.prefix + "§aDein Spielmodus wurde von " + p.getName() + " geändert");
 					target.setGameMode(GameMode.CREATIVE);

@@ -13,8 +13,8 @@ public class noDamage implements Listener {
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
 		
-		// The cast assumes only players take damage; any other entity would throw
-		// ClassCastException here.
+		// Only players can be in godmode, so damage to any other entity is left alone.
+		if(!(e.getEntity() instanceof Player)) return;
 		Player p = (Player) e.getEntity();
 		
 		if(CMD_godmode.godmode.contains(p.getName())) {

@@ -46,7 +46,7 @@ public class main extends JavaPlugin {
 	/**
 	 * The path is relative to the server's working directory, not to the plugin's data folder.
 	 */
-	public static File f = new File("plugin/Essentials-Red/languages","german.yml");
+	public static File f = new File("plugins/Essentials-Red/languages","german.yml");
 	/**
 	 * Loaded once when the class is initialised; if the file is missing, an empty configuration
 	 * results and nothing is written back.

@@ -16,7 +16,11 @@ public class CMD_mv implements CommandExecutor  {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The cast throws ClassCastException when the command comes from the console.
+		// Only a player sender is cast; the console is told that the command is for players.
+		if(!(sender instanceof Player)){
+			sender.sendMessage(main.prefix+"§cDiesen Befehl können nur Spieler nutzen!");
+			return true;
+		}
 		Player p = (Player) sender;
 	
 		if(p.hasPermission("es.mv") || p.hasPermission("essentials.mv")) {

@@ -24,12 +24,13 @@ public class CMD_ban implements CommandExecutor {
 		if(!p.hasPermission("essentials.ban") && !p.hasPermission("es.ban")){
 			p.sendMessage(main.prefix+main.noperm);
 		}else{
-			if(args.length == 2){
+			if(target == null && args.length > 1){
+				p.sendMessage(main.prefix+"§cSpieler ist nicht Online!");
+			}else if(args.length == 2){
 				target.kickPlayer(args[1]);
 				target.setBanned(true);
 			}else if(args.length == 3){
-				// The two message words are joined with no space between them.
-				target.kickPlayer(args[1]+args[2]);
+				target.kickPlayer(args[1]+" "+args[2]);
 				target.setBanned(true);
 			}else {
 				p.sendMessage(main.prefix+"§cZu wenige Argumente!");

@@ -24,11 +24,12 @@ public class CMD_hat implements CommandExecutor
 		}else{
 			if(args.length == 0){
 				ItemStack item = p.getItemInHand();
+				ItemStack helmet = p.getInventory().getHelmet();
 				
 				p.getInventory().setHelmet(item);
-				// The held stack is taken from the inventory after it is copied to the helmet
-				// slot, so the item ends up only on the head.
-				p.getInventory().remove(p.getItemInHand());
+				// The old helmet takes the held stack's place in the hand, so the held item ends up
+				// only on the head and no other stack is touched.
+				p.setItemInHand(helmet);
 				p.sendMessage(main.prefix+"§aDu hast nun einen neuen Helm an :D");
 			}else{
 				p.sendMessage(main.prefix+"§cBitte nutze nur /hat !");

@@ -17,7 +17,7 @@ public class CMD_kickall implements CommandExecutor{
 			String[] args)
 	{
 		
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		if(!p.hasPermission("essentials.kickall") && !p.hasPermission("es.kickall")){
 			p.sendMessage(main.prefix+main.noperm);

@@ -21,11 +21,15 @@ public class CMD_ptime implements CommandExecutor
 			p.sendMessage(main.prefix+main.noperm);
 		}else{
 			if(args.length == 1){
-				// The time is in ticks, for example 6000 for noon; text that is not a number makes
-				// parseInt throw.
-				int time = Integer.parseInt(args[0]);
-				p.getWorld().setTime(time);
-				p.sendMessage(main.prefix+"§aZeit wurde geändert!");
+				// The time is in ticks, for example 6000 for noon; text that is not a number gets
+				// the syntax message.
+				try{
+					int time = Integer.parseInt(args[0]);
+					p.getWorld().setTime(time);
+					p.sendMessage(main.prefix+"§aZeit wurde geändert!");
+				}catch(NumberFormatException e){
+					p.sendMessage(main.prefix+"§cFalscher Syntax! ");
+				}
 			}else{
 				p.sendMessage(main.prefix+"§cFalscher Syntax! ");
 			}

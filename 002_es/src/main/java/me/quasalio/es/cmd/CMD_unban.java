@@ -7,7 +7,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Lifts a ban from the player named in args[0]; the name is looked up among all players, online or not.
@@ -19,7 +18,7 @@ public class CMD_unban implements CommandExecutor
 	public boolean onCommand(final CommandSender sender, Command cmd,
 			String arrg, String[] args)
 	{
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		OfflinePlayer target = args.length > 0 ? Bukkit.getOfflinePlayer(args[0]) : null;
 		// Holders of the es.ban node may also unban.
 		if(!p.hasPermission("essentials.unban") && !p.hasPermission("es.ban")){
