@@ -85,7 +85,7 @@ public class Server {
 		}
 		String name = words[words[0].equals("damage") || words[0].equals("hunger") ? 1 : 0];
 		Player p = Bukkit.getPlayer(name);
-		CommandSender sender = name.equals("console") ? console : p;
+		CommandSender sender = words[0].equals("console") ? console : p;
 		if (sender == null) {
 			System.out.println(name + " is not online");
 		} else if (words[0].equals("damage")) {

@@ -24,8 +24,7 @@ public class Inventory {
 		for (ItemStack item : add) {
 			for (int i = 0; i < items.length; i++) {
 				if (items[i] == null) {
-					items[i] = item;
-					System.out.println(title + ": slot " + i + " " + item.getType());
+					setItem(i, item);
 					break;
 				}
 			}
