@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
 public class CMD_ban implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
 		Player p = (Player)sender;

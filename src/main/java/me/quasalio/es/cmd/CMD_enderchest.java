@@ -12,7 +12,7 @@ public class CMD_enderchest implements CommandExecutor
 {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String str,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args)
 	{
 		// Every command in this file runs only for a player sender, since it opens inventories on

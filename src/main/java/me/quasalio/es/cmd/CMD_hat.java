@@ -15,7 +15,7 @@ public class CMD_hat implements CommandExecutor
 {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args)
 	{
 		Player p = (Player)sender;

@@ -11,7 +11,7 @@ public class CMD_ptime implements CommandExecutor
 {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String args0,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args)
 	{
 		// Sets the time of the sender's whole world, not just a time for this player alone.

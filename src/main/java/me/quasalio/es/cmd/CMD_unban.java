@@ -16,7 +16,7 @@ public class CMD_unban implements CommandExecutor
 
 	@Override
 	public boolean onCommand(final CommandSender sender, Command cmd,
-			String arrg, String[] args)
+			String label, String[] args)
 	{
 		CommandSender p = sender;
 		OfflinePlayer target = args.length > 0 ? Bukkit.getOfflinePlayer(args[0]) : null;

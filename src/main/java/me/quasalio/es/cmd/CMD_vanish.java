@@ -22,7 +22,7 @@ public class CMD_vanish implements CommandExecutor
 	ArrayList<String> vanish = new ArrayList<String>();
 	
 	@Override
-	public boolean onCommand(final CommandSender sender, Command cmd, String arrg1,
+	public boolean onCommand(final CommandSender sender, Command cmd, String label,
 			String[] args)
 	{
 		Player p = (Player)sender;

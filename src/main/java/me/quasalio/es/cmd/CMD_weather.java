@@ -15,7 +15,7 @@ public class CMD_weather implements CommandExecutor
 {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String args0,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args)
 	{
 		Player p = (Player)sender;
