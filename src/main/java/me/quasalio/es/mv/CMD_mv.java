@@ -34,10 +34,7 @@ public class CMD_mv implements CommandExecutor  {
 				// A tp with the wrong number of arguments sends no message.
 				if(args.length == 2) {
 				
-					String world = args[1];
-				
-				
-					World w = Bukkit.getWorld(world);
+					World w = Bukkit.getWorld(args[1]);
 				
 					if(w != null) {
 					
