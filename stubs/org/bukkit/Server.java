@@ -85,7 +85,8 @@ public class Server {
 		}
 		String name = words[words[0].equals("damage") || words[0].equals("hunger") ? 1 : 0];
 		Player p = Bukkit.getPlayer(name);
-		CommandSender sender = words[0].equals("console") ? console : p;
+		boolean typesCommand = words.length > 1 && words[1].startsWith("/");
+		CommandSender sender = typesCommand && words[0].equals("console") ? console : p;
 		if (sender == null) {
 			System.out.println(name + " is not online");
 		} else if (words[0].equals("damage")) {
@@ -96,7 +97,7 @@ public class Server {
 			FoodLevelChangeEvent e = new FoodLevelChangeEvent(p);
 			pluginManager.callEvent(e);
 			if (!e.isCancelled()) p.setFoodLevel(Integer.parseInt(words[2]));
-		} else if (words.length > 1 && words[1].startsWith("/")) {
+		} else if (typesCommand) {
 			String label = words[1].substring(1);
 			PluginCommand command = getPluginCommand(label);
 			if (command == null) {
